@@ -9,9 +9,9 @@ public class Test{
     public static void main(String arg[]){
         // The three arguments are the client ID, the path of a private key file and the token
         // endpoint URL, in that order.
-        AMKDeeplink amkDeeplink = new AMKDeeplink("YOUR_CLIENT_ID",
-                "/Users/sampleuser/Documents/key/private.key"
-                ,"http://apiserver/api/oauth/token");
+        AMKDeeplink amkDeeplink = new AMKDeeplink(arg.length == 3 ? arg[0] : "YOUR_CLIENT_ID",
+                arg.length == 3 ? arg[1] : "/Users/sampleuser/Documents/key/private.key"
+                ,arg.length == 3 ? arg[2] : "http://apiserver/api/oauth/token");
 
         // Arguments are positional, so their order must match the AMKDLIndividual constructor;
         // this one is for 100 KHR.

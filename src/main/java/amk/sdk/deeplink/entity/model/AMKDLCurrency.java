@@ -1,0 +1,3 @@
+package amk.sdk.deeplink.entity.model;
+
+public enum AMKDLCurrency { KHR, USD }
