@@ -4,7 +4,7 @@ import static amk.sdk.deeplink.entity.model.AMKDLErrorCode.*;
 import static org.junit.Assert.*;
 
 import amk.sdk.deeplink.entity.model.*;
-import java.nio.file.Files;
+import java.nio.file.*;
 import java.security.KeyPairGenerator;
 import java.util.Base64;
 import org.junit.function.ThrowingRunnable;
@@ -17,7 +17,7 @@ public class AMKDeeplinkTest {
   public static void setUp() throws Exception {
     url = "http://localhost:" + DeeplinkServer.start(0, "client").getAddress().getPort() + "/api/oauth/token";
     byte[] der = KeyPairGenerator.getInstance("RSA").generateKeyPair().getPrivate().getEncoded();
-    key = Files.writeString(Files.createTempFile("private", ".key"), "-----BEGIN PRIVATE KEY-----\n"
+    key = Files.writeString(Path.of("target/test.key"), "-----BEGIN PRIVATE KEY-----\n"
         + Base64.getMimeEncoder().encodeToString(der) + "\n-----END PRIVATE KEY-----\n").toString();
   }
 
