@@ -17,10 +17,10 @@ public class DeeplinkServer {
       String json = null;
       if (path.equals("/api/oauth/token")) {
         String assertion = new String(body).replaceAll(".*client_assertion=([^&]*).*", "$1");
-        if (clientId.equals(JWT.decode(assertion).getIssuer())) json = "{\"access_token\": \"" + token + "\"}";
+        if (clientId.equals(JWT.decode(assertion).getIssuer())) json = "{\"access_token\":\"" + token + "\"}";
       } else if (("Bearer " + token).equals(exchange.getRequestHeaders().getFirst("Authorization"))) {
         String data = Base64.getUrlEncoder().encodeToString(body);
-        json = "{\"deeplink\": \"deeplink://pay/" + path.replace("/api/deeplink/", "") + "?data=" + data + "\"}";
+        json = "{\"deeplink\":\"deeplink://pay/" + path.replace("/api/deeplink/", "") + "?data=" + data + "\"}";
       }
       byte[] answer = (json == null ? "{}" : json).getBytes();
       exchange.sendResponseHeaders(json == null ? 401 : 200, answer.length);

@@ -16,6 +16,7 @@ import java.time.Instant;
 import java.util.Base64;
 
 public class AMKDeeplink {
+  private final HttpClient http = HttpClient.newHttpClient();
   private final String clientId;
   private final String tokenEndpointUrl;
   private final Algorithm algorithm;
@@ -29,7 +30,7 @@ public class AMKDeeplink {
     this.tokenEndpointUrl = tokenEndpointUrl;
     try {
       byte[] der = Base64.getMimeDecoder().decode(Files.readString(Path.of(privateKeyPath)).replaceAll("-----.*-----", ""));
-      algorithm = Algorithm.RSA256((RSAPrivateKey) KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(der)));
+      algorithm = Algorithm.RSA256((RSAKey) KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(der)));
     } catch (Exception e) {
       throw new AMKDLException(JWT_CONFIG_IS_INVALID);
     }
@@ -84,11 +85,11 @@ public class AMKDeeplink {
         SOMETHING_WENT_WRONG, "Content-Type", "application/json", "Authorization", "Bearer " + token);
   }
 
-  // Returns the answer's field; a status other than 200 is refused with failCode.
+  // Returns the answer's field; any status but 200 is refused with failCode.
   private String post(String url, String body, String field, int failCode, String... headers) {
     var request = HttpRequest.newBuilder(URI.create(url)).headers(headers).POST(HttpRequest.BodyPublishers.ofString(body));
     try {
-      var response = HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString());
+      var response = http.send(request.build(), HttpResponse.BodyHandlers.ofString());
       if (response.statusCode() != 200) throw new AMKDLException(failCode);
       return new Gson().fromJson(response.body(), JsonObject.class).get(field).getAsString();
     } catch (java.io.IOException | InterruptedException e) {

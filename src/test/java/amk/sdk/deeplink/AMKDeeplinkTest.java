@@ -21,7 +21,7 @@ public class AMKDeeplinkTest {
         + Base64.getMimeEncoder().encodeToString(der) + "\n-----END PRIVATE KEY-----\n").toString();
   }
 
-  // The JSON in a stand-in deeplink of this kind; another kind fails to decode.
+  // The JSON in a deeplink of this kind; another kind fails to decode.
   private static String data(String kind, String deeplink) {
     return new String(Base64.getUrlDecoder().decode(deeplink.replace("deeplink://pay/" + kind + "?data=", "")));
   }
